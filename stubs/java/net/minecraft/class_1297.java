@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_1297 {
 	private final class_1299<?> type;
@@ -28,6 +27,7 @@ public abstract class class_1297 {
 	}
 
 	public class_1299<?> getType() { return type; }
+	public class_2945 getDataTracker() { return field_6011; }
 	public class_1937 method_73183() { return world; }
 	public class_5819 method_59922() { return field_5974; }
 	public class_243 getPos() { return pos; }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SpawnRestriction: keeps the predicate per entity type.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1317 {
 	private static final Map<class_1299<?>, class_4306<?>> PREDICATES = new HashMap<>();

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's GoalSelector: each tick starts, by priority, the goals that can start.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1355 {
 	private final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's World: blocks by position (absent = air), entities and played sounds.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 implements class_5425 {
 	public record Sound(class_2960 id, float volume, float pitch) { }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BiomeKeys.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1972 {
 	public static final List<class_5321<class_1959>> ALL = new ArrayList<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2248 extends class_4970 {
 	protected final class_2689<class_2248, class_2680> field_10647;

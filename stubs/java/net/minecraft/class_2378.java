@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's Registry: keeps id -> entry and entry -> id.
 package net.minecraft;
 
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class class_2378<T> {
 	private final Map<class_2960, T> byId = new LinkedHashMap<>();

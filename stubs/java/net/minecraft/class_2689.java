@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's StateManager.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_2689<O, S> {
 	private final S defaultState;

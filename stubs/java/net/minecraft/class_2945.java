@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DataTracker: keeps values and tells its entity of each set.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2945 {
 	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
@@ -24,6 +23,13 @@ public class class_2945 {
 	public <T> void method_12778(class_2940<T> data, T value) {
 		if (values.replace(data, value) == null) throw new IllegalArgumentException("Unknown tracked data " + data.id());
 		owner.method_5674(data);
+	}
+
+	/** Host action: a value for the entry with this id arrives from the server. */
+	public void receive(int id, Object value) {
+		for (class_2940<?> data : values.keySet()) {
+			if (data.id() == id && values.put(data, value) != null) owner.method_5674(data);
+		}
 	}
 
 	public static class class_9222 {

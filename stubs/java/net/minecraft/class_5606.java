@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ModelPartBuilder: keeps its boxes.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_5606 {
 	public record Cuboid(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ, boolean mirror) { }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ModelPart: a baked part with its boxes and children.
 package net.minecraft;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.*;
 
 public class class_630 {
 	public final List<class_5606.Cuboid> cuboids;

@@ -1,8 +1,7 @@
 // Stand-in for Fabric API's BiomeModifications: keeps each spawn entry with its selector.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;

@@ -1,9 +1,7 @@
 // Stand-in for Fabric API's ItemGroupEvents: keeps each tab's listeners and builds a tab from them.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;

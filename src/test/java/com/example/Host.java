@@ -1,0 +1,22 @@
+package com.example;
+
+import com.example.entity.CapybaraEntity;
+import net.fabricmc.loader.Launcher;
+import net.minecraft.class_1299;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
+import net.minecraft.class_3730;
+
+/** The mod loaded as the launcher loads it, and a capybara standing on grass in a stand-in world. */
+final class Host {
+	static class_3218 world() throws Exception {
+		Launcher.load();
+		return new class_3218();
+	}
+
+	static CapybaraEntity capybara(class_3218 world, int x, int z) {
+		world.method_8501(new class_2338(x, 63, z), class_2246.field_10219.method_9564());
+		return (CapybaraEntity) world.spawn(CapybaraMod.CAPYBARA, new class_2338(x, 64, z), class_3730.NATURAL);
+	}
+}
