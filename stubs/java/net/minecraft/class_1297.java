@@ -76,13 +76,7 @@ public abstract class class_1297 {
 
 	protected void method_5652(class_11372 view) { }
 	protected void method_5749(class_11368 view) { }
-
-	/** Host action: saves the entity's own data. */
 	public void writeData(class_11372 view) { method_5652(view); }
-
-	/** Host action: loads the entity's own data. */
 	public void readData(class_11368 view) { method_5749(view); }
-
-	/** Host action: one game tick. */
 	public void tick() { age++; }
 }

@@ -12,7 +12,6 @@ public class class_1299<T extends class_1297> {
 		T create(class_1299<T> type, class_1937 world);
 	}
 
-	/** Entity type builder: keeps what it is given. */
 	public static class class_1300<T extends class_1297> {
 		private final class_4049<T> factory;
 		private final class_1311 group;

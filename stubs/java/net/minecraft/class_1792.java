@@ -9,7 +9,6 @@ public class class_1792 {
 	public class_1269 useOnBlock(class_1799 stack, class_1657 player, class_2338 pos) { return class_1269.field_5811; }
 	public class_10192 equippable() { return settings.equippable; }
 
-	/** Item settings: keeps what it is given. */
 	public static class class_1793 {
 		public class_5321<class_1792> key;
 		public boolean blockPrefixedTranslationKey;

@@ -18,7 +18,6 @@ public record class_2680(class_2248 block, Map<class_2758, Integer> values) {
 	}
 
 	public boolean method_27852(class_2248 block) { return this.block == block; }
-
 	public class_265 outline(class_1922 world, class_2338 pos) { return block.method_9530(this, world, pos, null); }
 
 	/** True when the block's own outline covers the whole face; only the top face is asked. */

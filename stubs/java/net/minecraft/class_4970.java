@@ -9,7 +9,6 @@ public abstract class class_4970 {
 		return class_265.FULL_CUBE;
 	}
 
-	/** Block settings: keeps what it is given. */
 	public static class class_2251 {
 		public class_5321<class_2248> key;
 		public class_3620 mapColor;

@@ -9,11 +9,7 @@ import org.junit.jupiter.api.Test;
 class BreedingTest {
 	final class_3218 world;
 	final class_1657 player;
-
-	BreedingTest() throws Exception {
-		world = Host.world();
-		player = new class_1657(world);
-	}
+	BreedingTest() throws Exception { world = Host.world(); player = new class_1657(world); }
 
 	class_1269 use(CapybaraEntity capybara, class_1792 item, int count) {
 		player.method_24834(class_1304.MAINHAND, new class_1799(item, count));
@@ -23,7 +19,7 @@ class BreedingTest {
 	@Test
 	void foodPutsAnAdultInLoveBeforeSaddleOrMountAndIsUsedUnlessCreative() {
 		CapybaraEntity capybara = Host.capybara(world, 0, 0);
-		capybara.equipFromDispenser(new class_1799(class_1802.field_8175, 1));
+		capybara.equipFromDispenser(Host.saddle());
 		assertEquals(class_1269.field_5812, use(capybara, class_1802.APPLE, 2));
 		assertTrue(capybara.isInLove() && !player.method_5765());
 		assertEquals(1, player.method_5998(class_1268.MAIN_HAND).getCount());

@@ -2,17 +2,14 @@ package com.example;
 
 import com.example.entity.CapybaraEntity;
 import net.fabricmc.loader.Launcher;
-import net.minecraft.class_1299;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3730;
+import net.minecraft.*;
 
 /** The mod loaded as the launcher loads it, and a capybara standing on grass in a stand-in world. */
 final class Host {
-	static class_3218 world() throws Exception {
-		Launcher.load();
-		return new class_3218();
+	static class_3218 world() throws Exception { Launcher.load(); return new class_3218(); }
+
+	static class_1799 saddle() {
+		return new class_1799(class_1802.field_8175, 1);
 	}
 
 	static CapybaraEntity capybara(class_3218 world, int x, int z) {

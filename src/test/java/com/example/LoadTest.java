@@ -20,11 +20,9 @@ class LoadTest {
 		assertSame(ModItems.GYROS, class_7923.field_41178.get(CapybaraMod.id("gyros")));
 		assertSame(CapybaraMod.CAPYBARA, class_7923.field_41177.get(CapybaraMod.id("capybara")));
 		assertEquals("[capybaramod:capybara_ambient, capybaramod:capybara_hurt, capybaramod:capybara_death]", class_7923.field_41172.ids().toString());
-
 		assertEquals(List.of(CapybaraMod.CAPYBARA_SPAWN_EGG), ItemGroupEvents.buildTab(class_7706.field_40205));
 		assertEquals(List.of(CapybaraMod.CAPYBARA_POOP_ITEM), ItemGroupEvents.buildTab(class_7706.field_40743));
 		assertEquals(List.of(ModItems.GYROS), ItemGroupEvents.buildTab(class_7706.field_41061));
-
 		BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
 		assertEquals(List.of(1, CapybaraMod.CAPYBARA, 10, 2, 4),
 			List.of(BiomeModifications.SPAWNS.size(), spawn.type(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()));

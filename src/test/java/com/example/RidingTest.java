@@ -3,8 +3,7 @@ package com.example;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.entity.CapybaraEntity;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -17,10 +16,6 @@ class RidingTest {
 		world = Host.world();
 		player = new class_1657(world);
 		capybara = Host.capybara(world, 0, 0);
-	}
-
-	static class_1799 saddle() {
-		return new class_1799(class_1802.field_8175, 1);
 	}
 
 	static class_1269 use(CapybaraEntity target, class_1657 user, class_1799 stack) {
@@ -48,7 +43,7 @@ class RidingTest {
 	void creativeKeepsTheSaddleAndSneakingSaddlesWithoutMounting() {
 		player.method_31549().field_7477 = true;
 		player.sneaking = true;
-		class_1799 saddles = saddle();
+		class_1799 saddles = Host.saddle();
 		use(capybara, player, saddles);
 		assertTrue(capybara.hasCapybaraSaddle() && !player.method_5765());
 		assertEquals(1, saddles.getCount());
@@ -57,15 +52,15 @@ class RidingTest {
 	@Test
 	void babyIsNotSaddledButADispensedSaddleCounts() {
 		capybara.setBaby(true);
-		use(capybara, player, saddle());
+		use(capybara, player, Host.saddle());
 		assertFalse(capybara.hasCapybaraSaddle());
 		capybara.setBaby(false);
-		assertTrue(capybara.equipFromDispenser(saddle()) && capybara.hasCapybaraSaddle());
+		assertTrue(capybara.equipFromDispenser(Host.saddle()) && capybara.hasCapybaraSaddle());
 	}
 
 	@Test
 	void emptyHandMountsOneRiderOnASaddledAdultOnly() {
-		capybara.equipFromDispenser(saddle());
+		capybara.equipFromDispenser(Host.saddle());
 		assertEquals(class_1269.field_5812, use(capybara, player, class_1799.EMPTY));
 		class_1657 second = new class_1657(world);
 		use(capybara, second, class_1799.EMPTY);
@@ -79,7 +74,7 @@ class RidingTest {
 
 	@Test
 	void riderTurnsAndMovesASaddledCapybara() {
-		capybara.equipFromDispenser(saddle());
+		capybara.equipFromDispenser(Host.saddle());
 		use(capybara, player, class_1799.EMPTY);
 		player.method_5710(90.0F, 20.0F);
 		player.field_6250 = 1.0F;
@@ -92,7 +87,7 @@ class RidingTest {
 
 	@Test
 	void backwardIsAQuarterSprintAddsAndWaterSlowsButUnsaddledIsNotSteered() {
-		capybara.equipFromDispenser(saddle());
+		capybara.equipFromDispenser(Host.saddle());
 		use(capybara, player, class_1799.EMPTY);
 		player.field_6250 = -1.0F;
 		assertEquals(-0.0625, step(), 1e-6);
@@ -101,7 +96,6 @@ class RidingTest {
 		assertEquals(0.28, step(), 1e-6);
 		world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
 		assertEquals(0.28 * 0.9, step(), 1e-6);
-
 		CapybaraEntity unsaddled = Host.capybara(world, 3, 0);
 		class_1657 rider = new class_1657(world);
 		rider.method_5804(unsaddled);

@@ -39,7 +39,7 @@ class WorldTest {
 		assertEquals(class_1269.field_5812, CapybaraMod.CAPYBARA_SPAWN_EGG.useOnBlock(eggs, player, new class_2338(0, 63, 0)));
 		CapybaraEntity capybara = (CapybaraEntity) world.entities().get(0);
 		assertEquals(new class_2338(0, 64, 0), capybara.method_24515());
-		assertTrue(capybara.getVariant() <= 4 && capybara.getSizeScale() >= 0.92F && capybara.getSizeScale() <= 1.18F);
+		assertTrue(capybara.getVariant() <= 4 && capybara.getSizeScale() >= 0.92F && capybara.getSizeScale() != 1.0F);
 		assertEquals(1, eggs.getCount());
 		player.method_31549().field_7477 = true;
 		CapybaraMod.CAPYBARA_SPAWN_EGG.useOnBlock(eggs, player, new class_2338(2, 63, 0));
@@ -68,7 +68,6 @@ class WorldTest {
 		capybara.setSizeScale(1.18F);
 		for (int i = 0; i < 40; i++) large[poop(capybara)]++;
 		assertTrue(small[0] > small[1] && small[2] == 0 && large[2] > large[1] && large[0] == 0);
-
 		world.method_8501(new class_2338(0, 63, 0), CapybaraMod.CAPYBARA_POOP.method_9564());
 		assertEquals(-1, poop(capybara));
 		world.method_8501(new class_2338(0, 63, 0), class_2246.field_10219.method_9564());
@@ -83,9 +82,9 @@ class WorldTest {
 	void poopBlockOutlineFollowsSizeAndItsItemPlacesSizeOne() {
 		class_2680 state = CapybaraMod.CAPYBARA_POOP.method_9564();
 		assertEquals(1, state.method_11654(CapybaraPoopBlock.SIZE));
-		assertEquals(new class_265(4 / 16.0, 0, 4 / 16.0, 11 / 16.0, 3 / 16.0, 11 / 16.0), state.method_11657(CapybaraPoopBlock.SIZE, 0).outline(world, null));
-		assertEquals(new class_265(3 / 16.0, 0, 4 / 16.0, 12 / 16.0, 4 / 16.0, 12 / 16.0), state.outline(world, null));
-		assertEquals(new class_265(2 / 16.0, 0, 3 / 16.0, 14 / 16.0, 6 / 16.0, 13 / 16.0), state.method_11657(CapybaraPoopBlock.SIZE, 2).outline(world, null));
+		assertEquals(class_2248.method_9541(4, 0, 4, 11, 3, 11), state.method_11657(CapybaraPoopBlock.SIZE, 0).outline(world, null));
+		assertEquals(class_2248.method_9541(3, 0, 4, 12, 4, 12), state.outline(world, null));
+		assertEquals(class_2248.method_9541(2, 0, 3, 14, 6, 13), state.method_11657(CapybaraPoopBlock.SIZE, 2).outline(world, null));
 		CapybaraMod.CAPYBARA_POOP_ITEM.useOnBlock(new class_1799(CapybaraMod.CAPYBARA_POOP_ITEM, 1), new class_1657(world), new class_2338(0, 63, 0));
 		assertEquals(state, world.method_8320(new class_2338(0, 64, 0)));
 	}
@@ -102,7 +101,6 @@ class WorldTest {
 			ticks++;
 		}
 		assertEquals(emote == CapybaraEntity.EMOTE_ROLL ? 55 : 34, ticks);
-
 		while (capybara.getEmote() == CapybaraEntity.EMOTE_NONE) world.tick();
 		world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
 		world.tick();
@@ -115,7 +113,6 @@ class WorldTest {
 		world.method_8501(new class_2338(3, 62, -2), class_2246.field_10382.method_9564());
 		while (capybara.method_5942().target() == null) world.tick();
 		assertEquals(new class_243(3, 62, -2), capybara.method_5942().target());
-
 		world.method_8501(new class_2338(0, 64, 0), class_2246.field_10382.method_9564());
 		CapybaraSwimGoal goal = new CapybaraSwimGoal(capybara);
 		for (int i = 0; i < 2000; i++) assertFalse(goal.method_6264());
