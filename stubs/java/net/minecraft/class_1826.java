@@ -6,12 +6,7 @@ public class class_1826 extends class_1792 {
 
 	@Override
 	public class_1269 useOnBlock(class_1799 stack, class_1657 player, class_2338 pos) {
-		class_1937 world = player.method_73183();
-		class_1297 entity = settings.spawnEgg.method_5883(world, class_3730.SPAWN_ITEM_USE);
-		if (entity == null) return class_1269.field_5811;
-		entity.setPos(pos.x() + 0.5, pos.y() + 1, pos.z() + 0.5);
-		if (entity instanceof class_1296 mob) mob.method_5943(world, new class_1266(), class_3730.SPAWN_ITEM_USE, null);
-		world.spawnEntity(entity);
+		if (player.method_73183().spawn(settings.spawnEgg, pos.method_10069(0, 1, 0), class_3730.SPAWN_ITEM_USE) == null) return class_1269.field_5811;
 		stack.decrementUnlessCreative(player);
 		return class_1269.field_5812;
 	}
