@@ -54,6 +54,12 @@ public abstract class class_1309 extends class_1297 {
 		return true;
 	}
 
+	@Override
+	protected void method_5652(class_11372 view) { view.values.put("equipment", new EnumMap<>(equipment)); }
+
+	@Override
+	protected void method_5749(class_11368 view) { equipment.putAll(view.equipment()); }
+
 	public boolean method_56991(class_1304 slot) { return true; }
 
 	public boolean method_63623(class_1799 stack, class_1304 slot) {

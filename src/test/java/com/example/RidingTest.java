@@ -59,6 +59,14 @@ class RidingTest {
 	}
 
 	@Test
+	void aRemovedSaddleStopsSteeringAndCanBePutOnAgain() {
+		use(capybara, player, Host.saddle());
+		capybara.method_24834(class_1304.field_55946, class_1799.EMPTY);
+		assertNull(capybara.method_5642());
+		assertEquals(class_1269.field_5812, use(capybara, new class_1657(world), Host.saddle()));
+	}
+
+	@Test
 	void emptyHandMountsOneRiderOnASaddledAdultOnly() {
 		capybara.equipFromDispenser(Host.saddle());
 		assertEquals(class_1269.field_5812, use(capybara, player, class_1799.EMPTY));
@@ -66,7 +74,7 @@ class RidingTest {
 		use(capybara, second, class_1799.EMPTY);
 		assertEquals(List.of(player), capybara.method_5685());
 		CapybaraEntity baby = Host.capybara(world, 2, 0);
-		baby.readData(new class_11368(Map.of("CapybaraSaddled", true)));
+		baby.method_24834(class_1304.field_55946, Host.saddle());
 		baby.setBaby(true);
 		use(baby, second, class_1799.EMPTY);
 		assertFalse(second.method_5765());

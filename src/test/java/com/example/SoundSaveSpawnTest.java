@@ -39,10 +39,6 @@ class SoundSaveSpawnTest {
 		capybara.readData(new class_11368(Map.of("SizeScale", 3.0F)));
 		assertEquals(1.18F, capybara.getSizeScale());
 		assertFalse(capybara.hasCapybaraSaddle());
-		capybara.equipFromDispenser(Host.saddle());
-		capybara.readData(new class_11368(Map.of()));
-		capybara.method_24834(class_1304.field_55946, class_1799.EMPTY);
-		assertTrue(capybara.hasCapybaraSaddle());
 	}
 
 	@Test

@@ -247,9 +247,9 @@ public class CapybaraEntity extends class_1429 {
 	}
 
 	public boolean hasCapybaraSaddle() {
-		// True if either the flag or an actual saddle item in the slot is present, so either
-		// source is enough to count as saddled.
-		return this.field_6011.method_12789(DATA_SADDLED) || this.method_6118(class_1304.field_55946).method_31574(class_1802.field_8175);
+		// Only a saddle item in the slot counts, so a saddle taken off or cleared ends riding and
+		// a new one can be put on.
+		return this.method_6118(class_1304.field_55946).method_31574(class_1802.field_8175);
 	}
 
 	private void setCapybaraSaddled(boolean saddled) {
