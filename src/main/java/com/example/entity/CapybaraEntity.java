@@ -67,7 +67,7 @@ public class CapybaraEntity extends class_1429 {
 
 	private static final float MIN_SIZE = 0.85F;
 	private static final float MAX_SIZE = 1.18F;
-	private static final float BABY_SIZE_SCALE = 0.55F;
+	public static final float BABY_SIZE_SCALE = 0.55F;
 
 	/**
 	 * Values are in ticks at 20 per second: poop every 90 to 210 seconds, emote every 8 to 26

@@ -2,6 +2,7 @@ package com.example.client.model;
 
 import com.example.CapybaraMod;
 import com.example.client.renderer.CapybaraRenderState;
+import com.example.entity.CapybaraEntity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -165,9 +166,9 @@ public class CapybaraModel extends class_583<CapybaraRenderState> {
         tail.field_3675 = class_3532.method_15374(state.field_53328 * 0.4F + walkAnimationPos) * tailSpeed;
         tail.field_3654 = class_3532.method_15362(state.field_53328 * 0.15F) * 0.08F;
 
-        // Emote 1 rocks the whole body side to side by up to 0.85 rad. Other parts follow at
+        // The roll emote rocks the whole body side to side by up to 0.85 rad. Other parts follow at
         // smaller fractions of that.
-        if (state.emote == 1) {
+        if (state.emote == CapybaraEntity.EMOTE_ROLL) {
             float hugWiggle = class_3532.method_15374(state.field_53328 * 0.42F) * 0.85F;
 
             body.field_3674 = hugWiggle;
@@ -180,16 +181,16 @@ public class CapybaraModel extends class_583<CapybaraRenderState> {
             rightFrontLeg.field_3674 = hugWiggle * 0.7F;
             leftFrontLeg.field_3674 = hugWiggle * 0.7F;
         } else {
-            // Leg roll is only set during emote 1, so it is cleared here. Otherwise it would keep
+            // Leg roll is only set during the roll emote, so it is cleared here. Otherwise it would keep
             // its last value.
             rightHindLeg.field_3674 = 0.0F;
             leftHindLeg.field_3674 = 0.0F;
             rightFrontLeg.field_3674 = 0.0F;
             leftFrontLeg.field_3674 = 0.0F;
 
-            // Emote 2 tilts the head by 0.25 rad, plus or minus 0.12, on top of the look pitch set
+            // The sniff emote tilts the head by 0.25 rad, plus or minus 0.12, on top of the look pitch set
             // above.
-            if (state.emote == 2) {
+            if (state.emote == CapybaraEntity.EMOTE_SNIFF) {
                 float sniff = class_3532.method_15374(state.field_53328 * 0.75F);
                 head.field_3654 += 0.25F + sniff * 0.12F;
                 head.field_3675 += sniff * 0.08F;

@@ -54,8 +54,8 @@ public class CapybaraRenderer extends class_927<CapybaraEntity, CapybaraRenderSt
 
 	@Override
 	protected void method_4042(CapybaraRenderState state, class_4587 poseStack) {
-		// 0.55 matches BABY_SIZE_SCALE in CapybaraEntity so the drawn size agrees with the hitbox.
-		float ageScale = state.field_53457 ? 0.55F : 1.0F;
+		// The entity's baby scale, so the drawn size agrees with the hitbox.
+		float ageScale = state.field_53457 ? CapybaraEntity.BABY_SIZE_SCALE : 1.0F;
 		float scale = state.sizeScale * ageScale;
 		// Example: sizeScale 1.1 on a baby gives 1.1 × 0.55 = 0.605 on every axis.
 		poseStack.method_22905(scale, scale, scale);
@@ -64,7 +64,7 @@ public class CapybaraRenderer extends class_927<CapybaraEntity, CapybaraRenderSt
 	@Override
 	protected float method_55832(CapybaraRenderState state) {
 		// The shadow radius is scaled by the same factor as the model so it stays under the body.
-		float ageScale = state.field_53457 ? 0.55F : 1.0F;
+		float ageScale = state.field_53457 ? CapybaraEntity.BABY_SIZE_SCALE : 1.0F;
 		return super.method_55832(state) * state.sizeScale * ageScale;
 	}
 }
