@@ -162,24 +162,24 @@ public class CapybaraModel extends class_583<CapybaraRenderState> {
 
         // Tail swing amplitude rises with walking speed: 0.35 rad when standing, 1.15 rad at speed
         // 1.
-        float tailSpeed = 0.35F + walkAnimationSpeed * 0.8F;
-        tail.field_3675 = class_3532.method_15374(state.field_53328 * 0.4F + walkAnimationPos) * tailSpeed;
+        float tailSwing = 0.35F + walkAnimationSpeed * 0.8F;
+        tail.field_3675 = class_3532.method_15374(state.field_53328 * 0.4F + walkAnimationPos) * tailSwing;
         tail.field_3654 = class_3532.method_15362(state.field_53328 * 0.15F) * 0.08F;
 
         // The roll emote rocks the whole body side to side by up to 0.85 rad. Other parts follow at
         // smaller fractions of that.
         if (state.emote == CapybaraEntity.EMOTE_ROLL) {
-            float hugWiggle = class_3532.method_15374(state.field_53328 * 0.42F) * 0.85F;
+            float roll = class_3532.method_15374(state.field_53328 * 0.42F) * 0.85F;
 
-            body.field_3674 = hugWiggle;
-            saddle.field_3674 = hugWiggle;
-            head.field_3674 = hugWiggle * 0.6F;
-            tail.field_3674 = hugWiggle * 0.9F;
+            body.field_3674 = roll;
+            saddle.field_3674 = roll;
+            head.field_3674 = roll * 0.6F;
+            tail.field_3674 = roll * 0.9F;
 
-            rightHindLeg.field_3674 = hugWiggle * 0.7F;
-            leftHindLeg.field_3674 = hugWiggle * 0.7F;
-            rightFrontLeg.field_3674 = hugWiggle * 0.7F;
-            leftFrontLeg.field_3674 = hugWiggle * 0.7F;
+            rightHindLeg.field_3674 = roll * 0.7F;
+            leftHindLeg.field_3674 = roll * 0.7F;
+            rightFrontLeg.field_3674 = roll * 0.7F;
+            leftFrontLeg.field_3674 = roll * 0.7F;
         } else {
             // Leg roll is only set during the roll emote, so it is cleared here. Otherwise it would keep
             // its last value.
