@@ -181,15 +181,15 @@ public class CapybaraModel extends class_583<CapybaraRenderState> {
             rightFrontLeg.field_3674 = roll * 0.7F;
             leftFrontLeg.field_3674 = roll * 0.7F;
         } else {
-            // Leg roll is only set during the roll emote, so it is cleared here. Otherwise it would keep
-            // its last value.
+            // Leg roll is only set during the roll emote, so it is cleared here. Otherwise it would
+            // keep its last value.
             rightHindLeg.field_3674 = 0.0F;
             leftHindLeg.field_3674 = 0.0F;
             rightFrontLeg.field_3674 = 0.0F;
             leftFrontLeg.field_3674 = 0.0F;
 
-            // The sniff emote tilts the head by 0.25 rad, plus or minus 0.12, on top of the look pitch set
-            // above.
+            // The sniff emote tilts the head by 0.25 rad, plus or minus 0.12, on top of the look
+            // pitch set above.
             if (state.emote == CapybaraEntity.EMOTE_SNIFF) {
                 float sniff = class_3532.method_15374(state.field_53328 * 0.75F);
                 head.field_3654 += 0.25F + sniff * 0.12F;
